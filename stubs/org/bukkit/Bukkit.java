@@ -26,7 +26,7 @@ public final class Bukkit {
         plugin.onDisable();
     }
 
-    // Shows the line, which other plugins would run.
+    // Shows the line, which PlugMan or the server would run.
     public boolean dispatchCommand(CommandSender sender, String line) {
         sender.sendMessage("> /" + line);
         return true;
