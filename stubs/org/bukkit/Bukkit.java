@@ -45,7 +45,9 @@ public final class Bukkit {
             String[] words = in.nextLine().split(" +");
             // Commands are keys with no value, as "commands" is.
             if ("".equals(yml.getProperty(words[0])) && !words[0].equals("commands")) {
-                plugin.onCommand(System.out::println, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+                if (!plugin.onCommand(System.out::println, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                    System.out.println(yml.getProperty("usage").replace("<command>", words[0]));
+                }
             }
         }
     }

@@ -21,10 +21,6 @@ extends JavaPlugin {
     public void onDisable() {
     }
 
-    /**
-     * Always returns false, so Bukkit also sends the command's usage text from plugin.yml, even
-     * after a successful dispatch.
-     */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Exactly one argument takes precedence over the name checks, so "plm" or "pma" with one
         // argument reach alises, match no case and dispatch nothing.
@@ -36,8 +32,9 @@ extends JavaPlugin {
             Bukkit.getServer().dispatchCommand(sender, "help PlugmanAliases");
         } else {
             sender.sendMessage("[PlugmanAliases] Please provide an argument!");
+            return false;
         }
-        return false;
+        return true;
     }
 
     /**
